@@ -1,0 +1,22 @@
+// Replacement, in stubs/, for Kawa 1.x's gnu.mapping.CallContext: written from the screens' calls.
+package gnu.mapping;
+
+import gnu.lists.Consumer;
+import gnu.lists.VoidConsumer;
+
+/** The per-thread call state: where results go and the arguments a match stored. */
+public class CallContext {
+    private static final ThreadLocal<CallContext> CURRENT = ThreadLocal.withInitial(CallContext::new);
+
+    public Consumer consumer = VoidConsumer.instance;
+    public Object value1;
+    public Object value2;
+    public Object value3;
+    public Object value4;
+    public Procedure proc;
+    public int pc;
+
+    public static CallContext getInstance() {
+        return CURRENT.get();
+    }
+}
