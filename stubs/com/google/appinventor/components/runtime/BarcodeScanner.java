@@ -6,21 +6,15 @@ import android.app.Activity;
 import android.content.Intent;
 
 /** Asks a scanner app for a QR code and fires AfterScan with its text. */
-public class BarcodeScanner implements Component, Form.ActivityResultListener {
+public class BarcodeScanner extends FormComponent implements Form.ActivityResultListener {
     static final String SCAN_ACTION = "com.google.zxing.client.android.SCAN";
     static final String SCAN_RESULT = "SCAN_RESULT";
 
-    private final Form form;
     private boolean useExternalScanner;
     private String result = "";
 
     public BarcodeScanner(Form container) {
-        form = container;
-    }
-
-    @Override
-    public HandlesEventDispatching getDispatchDelegate() {
-        return form;
+        super(container);
     }
 
     public void UseExternalScanner(boolean useExternalScanner) {

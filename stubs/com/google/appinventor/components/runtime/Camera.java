@@ -3,17 +3,11 @@
 package com.google.appinventor.components.runtime;
 
 /** The camera's UseFront setting, off by default. */
-public class Camera implements Component {
-    private final Form form;
+public class Camera extends FormComponent {
     private boolean useFront;
 
     public Camera(Form container) {
-        form = container;
-    }
-
-    @Override
-    public HandlesEventDispatching getDispatchDelegate() {
-        return form;
+        super(container);
     }
 
     public boolean UseFront() {

@@ -8,16 +8,10 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
 /** Reads text files and fires GotText with their text. */
-public class File implements Component {
-    private final Form form;
+public class File extends FormComponent {
 
     public File(Form container) {
-        form = container;
-    }
-
-    @Override
-    public HandlesEventDispatching getDispatchDelegate() {
-        return form;
+        super(container);
     }
 
     /** Reads the file at path, where //name is the app's asset name; fires GotText with its text. */
