@@ -9,7 +9,7 @@ import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.util.HashMap;
+import java.util.ArrayList;
 
 /** A screen: an activity whose components live in one vertical layout. */
 public abstract class Form extends Activity implements Component, HandlesEventDispatching {
@@ -19,7 +19,8 @@ public abstract class Form extends Activity implements Component, HandlesEventDi
     private static Form activeForm;
 
     LinearLayout layout;
-    private final HashMap<Integer, ActivityResultListener> resultListeners = new HashMap<>();
+    /** Each listener asks with request code 1 + its place here, so repeated asks add nothing. */
+    private final ArrayList<ActivityResultListener> resultListeners = new ArrayList<>();
     private String aboutScreen = "";
     private String appName = "";
 
@@ -137,16 +138,16 @@ public abstract class Form extends Activity implements Component, HandlesEventDi
     }
 
     void startActivityForResult(Intent intent, ActivityResultListener listener) {
-        int requestCode = resultListeners.size() + 1;
-        resultListeners.put(requestCode, listener);
-        startActivityForResult(intent, requestCode);
+        if (!resultListeners.contains(listener)) {
+            resultListeners.add(listener);
+        }
+        startActivityForResult(intent, resultListeners.indexOf(listener) + 1);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        ActivityResultListener listener = resultListeners.get(requestCode);
-        if (listener != null) {
-            listener.resultReturned(resultCode, data);
+        if (requestCode >= 1 && requestCode <= resultListeners.size()) {
+            resultListeners.get(requestCode - 1).resultReturned(resultCode, data);
         }
     }
 }
