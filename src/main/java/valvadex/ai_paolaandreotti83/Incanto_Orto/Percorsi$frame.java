@@ -175,7 +175,7 @@ public class Percorsi$frame extends ModuleBody
         return -786431;
       break;
     case 12:
-      if (!(paramObject instanceof Percorsi))
+      if (!(paramObject instanceof Throwable))
         return -786431;
       break;
     case 1:
@@ -305,16 +305,16 @@ public class Percorsi$frame extends ModuleBody
     case 13:
       // The codes -786431 to -786428 each name one of the four positions, so the caller can tell
       // which argument had the wrong type.
-      if (!(paramObject1 instanceof Percorsi))
+      if (!(paramObject1 instanceof Component))
         return -786431;
       paramCallContext.value1 = paramObject1;
-      if (!(paramObject2 instanceof Component))
+      if (!(paramObject2 instanceof String))
         return -786430;
       paramCallContext.value2 = paramObject2;
       if (!(paramObject3 instanceof String))
         return -786429;
       paramCallContext.value3 = paramObject3;
-      if (!(paramObject4 instanceof String))
+      if (!(paramObject4 instanceof Object[]))
         return -786428;
       paramCallContext.value4 = paramObject4;
       paramCallContext.proc = paramModuleMethod;

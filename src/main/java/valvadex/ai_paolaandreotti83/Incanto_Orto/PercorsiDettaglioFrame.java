@@ -84,7 +84,7 @@ public class PercorsiDettaglioFrame extends ModuleBody {
             case 11:
                 break;
             case 12:
-                if (value instanceof Percorsi_dettaglio) {
+                if (value instanceof Throwable) {
                     break;
                 } else {
                     return -786431;
@@ -242,13 +242,13 @@ public class PercorsiDettaglioFrame extends ModuleBody {
             case 8:
                 break;
             case 13:
-                if (value1 instanceof Percorsi_dettaglio) {
+                if (value1 instanceof Component) {
                     callContext.value1 = value1;
-                    if (value2 instanceof Component) {
+                    if (value2 instanceof String) {
                         callContext.value2 = value2;
                         if (value3 instanceof String) {
                             callContext.value3 = value3;
-                            if (value4 instanceof String) {
+                            if (value4 instanceof Object[]) {
                                 callContext.value4 = value4;
                                 callContext.proc = moduleMethod;
                                 callContext.pc = 4;

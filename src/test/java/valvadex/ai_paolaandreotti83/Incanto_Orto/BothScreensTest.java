@@ -13,6 +13,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.youngandroid.runtime;
+import gnu.mapping.CallContext;
 import kawa.lib.misc;
 import org.junit.After;
 import org.junit.Test;
@@ -79,5 +80,14 @@ public class BothScreensTest {
         touch(routes.Canvas1, routes.Astuzia_Sprite);
         assertEquals("Percorsi_dettaglio Piante_Astuzia.jpg", nextScreen(routes));
         assertNull(nextScreen(routes));
+
+        // A call matched before it is applied passes with the arguments that the frame applies.
+        CallContext context = CallContext.getInstance();
+        Object[] noArgs = new Object[0];
+        assertEquals(0, new Percorsi$frame().match4(routes.dispatchEvent, routes.Canvas1, "Canvas1", "Initialize", noArgs, context));
+        assertEquals(0, new Percorsi$frame().match1(routes.process$Mnexception, new RuntimeException(), context));
+        Percorsi_dettaglio detail = launch(Percorsi_dettaglio.class, "Piante_Uomo.jpg");
+        assertEquals(0, new PercorsiDettaglioFrame().match4(detail.dispatchEvent, detail.File1, "File1", "GotText", noArgs, context));
+        assertEquals(0, new PercorsiDettaglioFrame().match1(detail.process$Mnexception, new RuntimeException(), context));
     }
 }
