@@ -78,19 +78,19 @@ public class Percorsi_dettaglio extends Form implements Runnable {
     static final SimpleSymbol file1GotTextHandler;
     static final SimpleSymbol textSymbol;
     static final PairWithPosition csvTextArgs;
-    static final FString file1ClassNameB;
-    static final FString file1ClassName;
+    static final FString file1ClassNameBuild;
+    static final FString file1ClassNameRepl;
     static final SimpleSymbol imageSprite2TouchDownHandler;
     static final PairWithPosition joinArgs;
-    static final FString imageSprite2ClassNameD;
+    static final FString imageSprite2ClassNameBuild;
     static final IntNum sprite2YValue;
     static final IntNum sprite2HeightValue;
-    static final FString imageSprite2ClassNameC;
+    static final FString imageSprite2ClassNameRepl;
     static final SimpleSymbol touchDownEvent;
     static final SimpleSymbol imageSprite1TouchDownHandler;
     static final PairWithPosition startScreenArgs;
     static final PairWithPosition lookupPairsExpr;
-    static final FString imageSprite1ClassNameB;
+    static final FString imageSprite1ClassNameBuild;
     static final IntNum sprite1YValue;
     static final SimpleSymbol yProp;
     static final IntNum spriteXValue;
@@ -98,15 +98,15 @@ public class Percorsi_dettaglio extends Form implements Runnable {
     static final IntNum spriteWidthValue;
     static final IntNum sprite1HeightValue;
     static final SimpleSymbol imageSprite1Name;
-    static final FString imageSprite1ClassName;
-    static final FString canvasClassNameB;
+    static final FString imageSprite1ClassNameRepl;
+    static final FString canvasClassNameBuild;
     static final SimpleSymbol widthProp;
     static final IntNum fillParentValue;
     static final SimpleSymbol heightProp;
     static final SimpleSymbol numberType;
     static final IntNum whiteColor;
     static final SimpleSymbol backgroundColorProp;
-    static final FString canvasClassName;
+    static final FString canvasClassNameRepl;
     static final SimpleSymbol backPressedEventName;
     public  Canvas Canvas1;
     static final SimpleSymbol backPressedHandlerName;
@@ -259,15 +259,15 @@ public class Percorsi_dettaglio extends Form implements Runnable {
         // Canvas1 is queued before the sprites because they name it as their container. $define
         // looks containers up in the form environment while it creates components in queue order.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formName, canvasClassName, canvas1Name, canvasReplInitThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(formName, canvasClassNameRepl, canvas1Name, canvasReplInitThunk), $result);
         } else {
-            addToComponents(formName, canvasClassNameB, canvas1Name, canvasInitThunk);
+            addToComponents(formName, canvasClassNameBuild, canvas1Name, canvasInitThunk);
         }
         this.ImageSprite1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(canvas1Name, imageSprite1ClassName, imageSprite1Name, imageSprite1ReplInitThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(canvas1Name, imageSprite1ClassNameRepl, imageSprite1Name, imageSprite1ReplInitThunk), $result);
         } else {
-            addToComponents(canvas1Name, imageSprite1ClassNameB, imageSprite1Name, imageSprite1InitThunk);
+            addToComponents(canvas1Name, imageSprite1ClassNameBuild, imageSprite1Name, imageSprite1InitThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(imageSprite1TouchDownHandler, ImageSprite1$TouchDown);
@@ -281,9 +281,9 @@ public class Percorsi_dettaglio extends Form implements Runnable {
         }
         this.ImageSprite2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(canvas1Name, imageSprite2ClassNameC, imageSprite2Name, imageSprite2ReplInitThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(canvas1Name, imageSprite2ClassNameRepl, imageSprite2Name, imageSprite2ReplInitThunk), $result);
         } else {
-            addToComponents(canvas1Name, imageSprite2ClassNameD, imageSprite2Name, imageSprite2InitThunk);
+            addToComponents(canvas1Name, imageSprite2ClassNameBuild, imageSprite2Name, imageSprite2InitThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(imageSprite2TouchDownHandler, ImageSprite2$TouchDown);
@@ -299,9 +299,9 @@ public class Percorsi_dettaglio extends Form implements Runnable {
         // Boolean.FALSE stands in for an init thunk here. The second creation pass in $define
         // skips FALSE entries, so File1 gets no property setup.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formName, file1ClassName, file1Name, Boolean.FALSE), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(formName, file1ClassNameRepl, file1Name, Boolean.FALSE), $result);
         } else {
-            addToComponents(formName, file1ClassNameB, file1Name, Boolean.FALSE);
+            addToComponents(formName, file1ClassNameBuild, file1Name, Boolean.FALSE);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(file1GotTextHandler, File1$GotText);
@@ -831,19 +831,19 @@ public class Percorsi_dettaglio extends Form implements Runnable {
             // callComponentMethod how to coerce arguments. The file and number only record a
             // source position.
             csvTextArgs = PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1438177387268_0.5219198330348302-0/youngandroidproject/../src/valvadex/ai_exampleuser/Incanto_Orto/Percorsi_dettaglio.yail", 286841);
-            file1ClassNameB = new FString("com.google.appinventor.components.runtime.File");
-            file1ClassName = new FString("com.google.appinventor.components.runtime.File");
+            file1ClassNameBuild = new FString("com.google.appinventor.components.runtime.File");
+            file1ClassNameRepl = new FString("com.google.appinventor.components.runtime.File");
             imageSprite2TouchDownHandler = (SimpleSymbol) new SimpleSymbol("ImageSprite2$TouchDown").readResolve();
             joinArgs = PairWithPosition.make(textSymbol, PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1438177387268_0.5219198330348302-0/youngandroidproject/../src/valvadex/ai_exampleuser/Incanto_Orto/Percorsi_dettaglio.yail", 258319), "/tmp/1438177387268_0.5219198330348302-0/youngandroidproject/../src/valvadex/ai_exampleuser/Incanto_Orto/Percorsi_dettaglio.yail", 258313);
-            imageSprite2ClassNameD = new FString("com.google.appinventor.components.runtime.ImageSprite");
+            imageSprite2ClassNameBuild = new FString("com.google.appinventor.components.runtime.ImageSprite");
             sprite2YValue = IntNum.make(300);
             sprite2HeightValue = IntNum.make(80);
-            imageSprite2ClassNameC = new FString("com.google.appinventor.components.runtime.ImageSprite");
+            imageSprite2ClassNameRepl = new FString("com.google.appinventor.components.runtime.ImageSprite");
             touchDownEvent = (SimpleSymbol) new SimpleSymbol("TouchDown").readResolve();
             imageSprite1TouchDownHandler = (SimpleSymbol) new SimpleSymbol("ImageSprite1$TouchDown").readResolve();
             startScreenArgs = PairWithPosition.make(textSymbol, PairWithPosition.make(anyType, LList.Empty, "/tmp/1438177387268_0.5219198330348302-0/youngandroidproject/../src/valvadex/ai_exampleuser/Incanto_Orto/Percorsi_dettaglio.yail", 196923), "/tmp/1438177387268_0.5219198330348302-0/youngandroidproject/../src/valvadex/ai_exampleuser/Incanto_Orto/Percorsi_dettaglio.yail", 196917);
             lookupPairsExpr = PairWithPosition.make(anyType, PairWithPosition.make((SimpleSymbol) new SimpleSymbol("list").readResolve(), PairWithPosition.make(anyType, LList.Empty, "/tmp/1438177387268_0.5219198330348302-0/youngandroidproject/../src/valvadex/ai_exampleuser/Incanto_Orto/Percorsi_dettaglio.yail", 196890), "/tmp/1438177387268_0.5219198330348302-0/youngandroidproject/../src/valvadex/ai_exampleuser/Incanto_Orto/Percorsi_dettaglio.yail", 196885), "/tmp/1438177387268_0.5219198330348302-0/youngandroidproject/../src/valvadex/ai_exampleuser/Incanto_Orto/Percorsi_dettaglio.yail", 196880);
-            imageSprite1ClassNameB = new FString("com.google.appinventor.components.runtime.ImageSprite");
+            imageSprite1ClassNameBuild = new FString("com.google.appinventor.components.runtime.ImageSprite");
             sprite1YValue = IntNum.make(0);
             yProp = (SimpleSymbol) new SimpleSymbol("Y").readResolve();
             spriteXValue = IntNum.make(30);
@@ -851,15 +851,15 @@ public class Percorsi_dettaglio extends Form implements Runnable {
             spriteWidthValue = IntNum.make(250);
             sprite1HeightValue = IntNum.make(295);
             imageSprite1Name = (SimpleSymbol) new SimpleSymbol("ImageSprite1").readResolve();
-            imageSprite1ClassName = new FString("com.google.appinventor.components.runtime.ImageSprite");
-            canvasClassNameB = new FString("com.google.appinventor.components.runtime.Canvas");
+            imageSprite1ClassNameRepl = new FString("com.google.appinventor.components.runtime.ImageSprite");
+            canvasClassNameBuild = new FString("com.google.appinventor.components.runtime.Canvas");
             widthProp = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
             fillParentValue = IntNum.make(-2);
             heightProp = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
             numberType = (SimpleSymbol) new SimpleSymbol("number").readResolve();
             whiteColor = IntNum.make(16777215);
             backgroundColorProp = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
-            canvasClassName = new FString("com.google.appinventor.components.runtime.Canvas");
+            canvasClassNameRepl = new FString("com.google.appinventor.components.runtime.Canvas");
             backPressedEventName = (SimpleSymbol) new SimpleSymbol("BackPressed").readResolve();
             backPressedHandlerName = (SimpleSymbol) new SimpleSymbol("Percorsi_dettaglio$BackPressed").readResolve();
             initializeEventName = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
