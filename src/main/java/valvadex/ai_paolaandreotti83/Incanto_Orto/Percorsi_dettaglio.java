@@ -449,23 +449,15 @@ public class Percorsi_dettaglio extends Form implements Runnable {
     }
 
     /**
-     * Returns default$Mnvalue when the environment is null or the name is unbound.
+     * Returns defaultValue when the environment is null or the name is unbound.
      */
-    public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-        int isNull;
-        if (this.form$Mnenvironment == null) {
-            isNull = 1;
-        } else {
-            isNull = 0;
-        }
-        // true when the environment exists
-        boolean hasEnvironment = ((1 + isNull) & 1) != 0;
+    public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
         // isBound is only reached when the environment is non-null.
-        boolean bound = hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment;
+        boolean bound = this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name);
         if (bound) {
             return this.form$Mnenvironment.get(name);
         }
-        return default$Mnvalue;
+        return defaultValue;
     }
 
     public boolean isBoundInFormEnvironment(Symbol name) {
@@ -489,16 +481,16 @@ public class Percorsi_dettaglio extends Form implements Runnable {
      * Each entry is (container type name init-thunk). Because entries are prepended, $define
      * reverses the list to create components in declaration order.
      */
-    public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname, Object init$Mnthunk) {
-        this.components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), this.components$Mnto$Mncreate);
+    public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
+        this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
     }
 
     /**
      * Entries are (name value-thunk), prepended. $define reverses the list before evaluating the
      * thunks.
      */
-    public void addToGlobalVars(Object var, Object val$Mnthunk) {
-        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val$Mnthunk), this.global$Mnvars$Mnto$Mncreate);
+    public void addToGlobalVars(Object var, Object valThunk) {
+        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valThunk), this.global$Mnvars$Mnto$Mncreate);
     }
 
     public void addToFormDoAfterCreation(Object thunk) {
@@ -565,8 +557,8 @@ public class Percorsi_dettaglio extends Form implements Runnable {
      * The full event name built here must match the handler symbols bound in run, such as
      * ImageSprite1$TouchDown. Returns FALSE when no handler is bound.
      */
-    public Object lookupHandler(Object component$Mnname, Object event$Mnname) {
-        return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(component$Mnname == null ? null : component$Mnname.toString(), event$Mnname == null ? null : event$Mnname.toString())));
+    public Object lookupHandler(Object componentName, Object eventName) {
+        return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString())));
     }
 
     /**
