@@ -27,24 +27,22 @@ public class PercorsiDettaglioFrame extends ModuleBody {
                 this.form.androidLogForm(value);
                 return Values.empty;
             case 3: {
-                Percorsi_dettaglio form = this.form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) value;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, value);
                 }
-                return form.lookupInFormEnvironment(symbol);
+                return this.form.lookupInFormEnvironment(symbol);
             }
             case 5: {
-                Percorsi_dettaglio form = this.form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) value;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "is-bound-in-form-environment", 1, value);
                 }
-                return form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                return this.form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 10:
                 this.form.addToFormDoAfterCreation(value);
@@ -104,35 +102,32 @@ public class PercorsiDettaglioFrame extends ModuleBody {
     public Object apply2(ModuleMethod moduleMethod, Object value1, Object value2) throws Throwable {
         switch (moduleMethod.selector) {
             case 2: {
-                Percorsi_dettaglio form = this.form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) value1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, value1);
                 }
-                form.addToFormEnvironment(symbol, value2);
+                this.form.addToFormEnvironment(symbol, value2);
                 return Values.empty;
             }
             case 3: {
-                Percorsi_dettaglio form = this.form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) value1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, value1);
                 }
-                return form.lookupInFormEnvironment(symbol, value2);
+                return this.form.lookupInFormEnvironment(symbol, value2);
             }
             case 6: {
-                Percorsi_dettaglio form = this.form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) value1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-global-var-environment", 1, value1);
                 }
-                form.addToGlobalVarEnvironment(symbol, value2);
+                this.form.addToGlobalVarEnvironment(symbol, value2);
                 return Values.empty;
             }
             case 7:
@@ -204,7 +199,6 @@ public class PercorsiDettaglioFrame extends ModuleBody {
                 this.form.addToComponents(value1, value2, value3, value4);
                 return Values.empty;
             case 13: {
-                Percorsi_dettaglio form = this.form;
                 Component component;
                 try {
                     component = (Component) value1;
@@ -229,7 +223,7 @@ public class PercorsiDettaglioFrame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 4, value4);
                 }
-                return form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                return this.form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
             default:
                 return super.apply4(moduleMethod, value1, value2, value3, value4);
