@@ -983,11 +983,10 @@ public class Percorsi extends Form implements Runnable {
         this.process$Mnexception = new ModuleMethod(frame0, 12, "process-exception", 4097);
         this.dispatchEvent = new ModuleMethod(frame0, 13, symbolDispatchEvent, 16388);
         this.lookup$Mnhandler = new ModuleMethod(frame0, 14, symbolLookupHandler, 8194);
-        ModuleMethod nullMethod = new ModuleMethod(frame0, 15, null, 0);
-        nullMethod.setProperty("source-location", "/tmp/runtime2638030433217771142.scm:541");
         // The static thunk fields are reassigned on every construction, so they belong to the
         // frame of the most recently built Percorsi.
-        nullThunk = nullMethod;
+        nullThunk = new ModuleMethod(frame0, 15, null, 0);
+        nullThunk.setProperty("source-location", "/tmp/runtime2638030433217771142.scm:541");
         this.$define = new ModuleMethod(frame0, 16, "$define", 0);
         zeroThunk = new ModuleMethod(frame0, 17, null, 0);
         setFormPropertiesThunk = new ModuleMethod(frame0, 18, null, 0);

@@ -271,7 +271,7 @@ public class PercorsiDettaglioFrame extends ModuleBody {
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         switch (moduleMethod.selector) {
             case 15:
-                return Percorsi_dettaglio.nullThunk();
+                return Percorsi_dettaglio.nullValue();
             case 16:
                 this.form.$define();
                 return Values.empty;

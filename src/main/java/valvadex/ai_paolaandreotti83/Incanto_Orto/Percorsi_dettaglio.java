@@ -750,9 +750,9 @@ public class Percorsi_dettaglio extends Form implements Runnable {
     }
 
     /**
-     * Value thunk for *the-null-value*.
+     * Value for *the-null-value*, called through nullValueThunk.
      */
-    static Object nullThunk() {
+    static Object nullValue() {
         return null;
     }
 
@@ -780,9 +780,8 @@ public class Percorsi_dettaglio extends Form implements Runnable {
         this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
         this.dispatchEvent = new ModuleMethod(frame, 13, dispatchEventSymbol, 16388);
         this.lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerSymbol, 8194);
-        ModuleMethod nullThunkMethod = new ModuleMethod(frame, 15, null, 0);
-        nullThunkMethod.setProperty("source-location", "/tmp/runtime2638030433217771142.scm:541");
-        nullValueThunk = nullThunkMethod;
+        nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime2638030433217771142.scm:541");
         this.$define = new ModuleMethod(frame, 16, "$define", 0);
         trascodificaThunk = new ModuleMethod(frame, 17, null, 0);
         formPropertiesThunk = new ModuleMethod(frame, 18, null, 0);
