@@ -21,82 +21,62 @@ public class Percorsi$frame extends ModuleBody
   Percorsi form;
 
   @Override
-  public Object apply0(ModuleMethod paramModuleMethod) throws Throwable
+  public Object apply0(ModuleMethod moduleMethod) throws Throwable
   {
-    Object localObject;
-    switch (paramModuleMethod.selector)
+    switch (moduleMethod.selector)
     {
     case 15:
-      localObject = Percorsi.nullValue();
-      break;
+      return Percorsi.nullValue();
     case 16:
       this.form.$define();
-      localObject = Values.empty;
-      break;
+      return Values.empty;
     case 17:
-      localObject = Percorsi.zeroValue();
-      break;
+      return Percorsi.zeroValue();
     case 18:
-      localObject = Percorsi.setFormProperties();
-      break;
+      return Percorsi.setFormProperties();
     case 19:
-      localObject = this.form.Percorsi$BackPressed();
-      break;
+      return this.form.Percorsi$BackPressed();
     case 20:
-      localObject = this.form.Percorsi$Initialize();
-      break;
+      return this.form.Percorsi$Initialize();
     case 21:
-      localObject = Percorsi.initCanvas1Repl();
-      break;
+      return Percorsi.initCanvas1Repl();
     case 22:
-      localObject = Percorsi.initCanvas1Build();
-      break;
+      return Percorsi.initCanvas1Build();
     case 23:
-      localObject = Percorsi.astuziaSpriteRepl();
-      break;
+      return Percorsi.astuziaSpriteRepl();
     case 24:
-      localObject = Percorsi.astuziaSpriteBuild();
-      break;
+      return Percorsi.astuziaSpriteBuild();
     case 26:
-      localObject = Percorsi.uomoSpriteRepl();
-      break;
+      return Percorsi.uomoSpriteRepl();
     case 27:
-      localObject = Percorsi.uomoSpriteBuild();
-      break;
+      return Percorsi.uomoSpriteBuild();
     case 29:
-      localObject = Percorsi.acquaSpriteRepl();
-      break;
+      return Percorsi.acquaSpriteRepl();
     case 30:
-      localObject = Percorsi.acquaSpriteBuild();
-      break;
+      return Percorsi.acquaSpriteBuild();
     case 32:
-      localObject = Percorsi.tattileSpriteRepl();
-      break;
+      return Percorsi.tattileSpriteRepl();
     case 33:
-      localObject = Percorsi.tattileSpriteBuild();
-      break;
+      return Percorsi.tattileSpriteBuild();
     case 35:
-      localObject = Percorsi.qrCodeRepl();
-      break;
+      return Percorsi.qrCodeRepl();
     case 36:
-      localObject = Percorsi.qrCodeBuild();
-      break;
+      return Percorsi.qrCodeBuild();
     default:
       // Selectors not listed fall back to ModuleBody's default handling.
-      localObject = super.apply0(paramModuleMethod);
+      return super.apply0(moduleMethod);
     }
-    return localObject;
   }
 
   @Override
-  public int match0(ModuleMethod paramModuleMethod, CallContext paramCallContext)
+  public int match0(ModuleMethod moduleMethod, CallContext callContext)
   {
     // The listed selectors fall out of the switch to the shared code below, which records the
     // method with pc 0 for a later apply0.
-    switch (paramModuleMethod.selector)
+    switch (moduleMethod.selector)
     {
     default:
-      return super.match0(paramModuleMethod, paramCallContext);
+      return super.match0(moduleMethod, callContext);
     case 15:
     case 16:
     case 17:
@@ -117,65 +97,56 @@ public class Percorsi$frame extends ModuleBody
     case 36:
     }
     // pc records how many arguments were stored in the context.
-    paramCallContext.proc = paramModuleMethod;
-    paramCallContext.pc = 0;
+    callContext.proc = moduleMethod;
+    callContext.pc = 0;
     return 0;
   }
 
   @Override
-  public Object apply1(ModuleMethod paramModuleMethod, Object paramObject)
+  public Object apply1(ModuleMethod moduleMethod, Object value)
     throws Throwable
   {
-    Object localObject;
-    switch (paramModuleMethod.selector)
+    switch (moduleMethod.selector)
     {
     case 1:
-      this.form.androidLogForm(paramObject);
-      localObject = Values.empty;
-      break;
+      this.form.androidLogForm(value);
+      return Values.empty;
     case 3:
-      localObject = this.form.lookupInFormEnvironment((Symbol) paramObject);
-      break;
+      return this.form.lookupInFormEnvironment((Symbol) value);
     case 5:
-      localObject = this.form.isBoundInFormEnvironment((Symbol) paramObject) ? Boolean.TRUE : Boolean.FALSE;
-      break;
+      return this.form.isBoundInFormEnvironment((Symbol) value) ? Boolean.TRUE : Boolean.FALSE;
     case 10:
-      this.form.addToFormDoAfterCreation(paramObject);
-      localObject = Values.empty;
-      break;
+      this.form.addToFormDoAfterCreation(value);
+      return Values.empty;
     case 11:
-      this.form.sendError(paramObject);
-      localObject = Values.empty;
-      break;
+      this.form.sendError(value);
+      return Values.empty;
     case 12:
-      this.form.processException(paramObject);
-      localObject = Values.empty;
-      break;
+      this.form.processException(value);
+      return Values.empty;
     case 38:
-      localObject = this.form.BarcodeScanner1$AfterScan(paramObject);
-      break;
+      return this.form.BarcodeScanner1$AfterScan(value);
     default:
-      localObject = super.apply1(paramModuleMethod, paramObject);
+      return super.apply1(moduleMethod, value);
     }
-    return localObject;
   }
 
   @Override
-  public int match1(ModuleMethod paramModuleMethod, Object paramObject, CallContext paramCallContext)
+  public int match1(ModuleMethod moduleMethod, Object value, CallContext callContext)
   {
-    switch (paramModuleMethod.selector)
+    switch (moduleMethod.selector)
     {
     default:
-      return super.match1(paramModuleMethod, paramObject, paramCallContext);
+      return super.match1(moduleMethod, value, callContext);
     case 3:
     case 5:
       // Selectors 3 and 5 cast to Symbol in apply1, so other types are refused here with the
       // argument-1 type code.
-      if (!(paramObject instanceof Symbol))
+      if (!(value instanceof Symbol))
         return -786431;
       break;
     case 12:
-      if (!(paramObject instanceof Throwable))
+      if (!(value instanceof Throwable))
         return -786431;
       break;
     case 1:
@@ -184,72 +155,59 @@ public class Percorsi$frame extends ModuleBody
     case 38:
       break;
     }
-    paramCallContext.value1 = paramObject;
-    paramCallContext.proc = paramModuleMethod;
-    paramCallContext.pc = 1;
+    callContext.value1 = value;
+    callContext.proc = moduleMethod;
+    callContext.pc = 1;
     return 0;
   }
 
   @Override
-  public Object apply2(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2) throws Throwable {
-    Object localObject;
-    switch (paramModuleMethod.selector)
+  public Object apply2(ModuleMethod moduleMethod, Object value1, Object value2) throws Throwable {
+    switch (moduleMethod.selector)
     {
     case 2:
-      this.form.addToFormEnvironment((Symbol) paramObject1, paramObject2);
-      localObject = Values.empty;
-      break;
+      this.form.addToFormEnvironment((Symbol) value1, value2);
+      return Values.empty;
     case 3:
-      localObject = this.form.lookupInFormEnvironment((Symbol) paramObject1, paramObject2);
-      break;
+      return this.form.lookupInFormEnvironment((Symbol) value1, value2);
     case 6:
-      this.form.addToGlobalVarEnvironment((Symbol) paramObject1, paramObject2);
-      localObject = Values.empty;
-      break;
+      this.form.addToGlobalVarEnvironment((Symbol) value1, value2);
+      return Values.empty;
     case 7:
-      this.form.addToEvents(paramObject1, paramObject2);
-      localObject = Values.empty;
-      break;
+      this.form.addToEvents(value1, value2);
+      return Values.empty;
     case 9:
-      this.form.addToGlobalVars(paramObject1, paramObject2);
-      localObject = Values.empty;
-      break;
+      this.form.addToGlobalVars(value1, value2);
+      return Values.empty;
     case 14:
-      localObject = this.form.lookupHandler(paramObject1, paramObject2);
-      break;
+      return this.form.lookupHandler(value1, value2);
     case 25:
-      localObject = this.form.Astuzia_Sprite$TouchDown(paramObject1, paramObject2);
-      break;
+      return this.form.Astuzia_Sprite$TouchDown(value1, value2);
     case 28:
-      localObject = this.form.Uomo_Sprite$TouchDown(paramObject1, paramObject2);
-      break;
+      return this.form.Uomo_Sprite$TouchDown(value1, value2);
     case 31:
-      localObject = this.form.Acqua_Sprite$TouchDown(paramObject1, paramObject2);
-      break;
+      return this.form.Acqua_Sprite$TouchDown(value1, value2);
     case 34:
-      localObject = this.form.Tattile_Sprite$TouchDown(paramObject1, paramObject2);
-      break;
+      return this.form.Tattile_Sprite$TouchDown(value1, value2);
     case 37:
-      localObject = this.form.QRCode$TouchDown(paramObject1, paramObject2);
-      break;
+      return this.form.QRCode$TouchDown(value1, value2);
     default:
-      localObject = super.apply2(paramModuleMethod, paramObject1, paramObject2);
+      return super.apply2(moduleMethod, value1, value2);
     }
-    return localObject;
   }
 
   @Override
-  public int match2(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2, CallContext paramCallContext)
+  public int match2(ModuleMethod moduleMethod, Object value1, Object value2, CallContext callContext)
   {
-    switch (paramModuleMethod.selector)
+    switch (moduleMethod.selector)
     {
       default:
-        return super.match2(paramModuleMethod, paramObject1, paramObject2, paramCallContext);
+        return super.match2(moduleMethod, value1, value2, callContext);
       case 2:
       case 3:
       case 6:
         // Selectors 2, 3 and 6 cast their first argument to Symbol in apply2.
-        if (!(paramObject1 instanceof Symbol))
+        if (!(value1 instanceof Symbol))
           return -786431;
         break;
       case 7:
@@ -262,63 +220,59 @@ public class Percorsi$frame extends ModuleBody
       case 37:
         break;
     }
-    paramCallContext.value1 = paramObject1;
-    paramCallContext.value2 = paramObject2;
-    paramCallContext.proc = paramModuleMethod;
-    paramCallContext.pc = 2;
+    callContext.value1 = value1;
+    callContext.value2 = value2;
+    callContext.proc = moduleMethod;
+    callContext.pc = 2;
     return 0;
   }
 
   @Override
-  public Object apply4(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2, Object paramObject3, Object paramObject4) throws Throwable {
-    Object localObject;
-    switch (paramModuleMethod.selector) {
+  public Object apply4(ModuleMethod moduleMethod, Object value1, Object value2, Object value3, Object value4) throws Throwable {
+    switch (moduleMethod.selector) {
       case 8:
-        this.form.addToComponents(paramObject1, paramObject2, paramObject3, paramObject4);
-        localObject = Values.empty;
-        break;
+        this.form.addToComponents(value1, value2, value3, value4);
+        return Values.empty;
       case 13:
         // The boolean result is boxed as Boolean.TRUE or Boolean.FALSE.
-        localObject = (this.form.dispatchEvent((Component) paramObject1, (String) paramObject2, (String) paramObject3, (Object[]) paramObject4)) ? Boolean.TRUE : Boolean.FALSE;
-        break;
+        return this.form.dispatchEvent((Component) value1, (String) value2, (String) value3, (Object[]) value4) ? Boolean.TRUE : Boolean.FALSE;
       default:
-        localObject = super.apply4(paramModuleMethod, paramObject1, paramObject2, paramObject3, paramObject4);
+        return super.apply4(moduleMethod, value1, value2, value3, value4);
     }
-    return localObject;
   }
 
   @Override
-  public int match4(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2, Object paramObject3, Object paramObject4, CallContext paramCallContext) {
-    switch (paramModuleMethod.selector)
+  public int match4(ModuleMethod moduleMethod, Object value1, Object value2, Object value3, Object value4, CallContext callContext) {
+    switch (moduleMethod.selector)
     {
     default:
-      return super.match4(paramModuleMethod, paramObject1, paramObject2, paramObject3, paramObject4, paramCallContext);
+      return super.match4(moduleMethod, value1, value2, value3, value4, callContext);
     // addToComponents accepts any four objects, so nothing is type-checked.
     case 8:
-      paramCallContext.value1 = paramObject1;
-      paramCallContext.value2 = paramObject2;
-      paramCallContext.value3 = paramObject3;
-      paramCallContext.value4 = paramObject4;
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 4;
+      callContext.value1 = value1;
+      callContext.value2 = value2;
+      callContext.value3 = value3;
+      callContext.value4 = value4;
+      callContext.proc = moduleMethod;
+      callContext.pc = 4;
       return 0;
     case 13:
       // The codes -786431 to -786428 each name one of the four positions, so the caller can tell
       // which argument had the wrong type.
-      if (!(paramObject1 instanceof Component))
+      if (!(value1 instanceof Component))
         return -786431;
-      paramCallContext.value1 = paramObject1;
-      if (!(paramObject2 instanceof String))
+      callContext.value1 = value1;
+      if (!(value2 instanceof String))
         return -786430;
-      paramCallContext.value2 = paramObject2;
-      if (!(paramObject3 instanceof String))
+      callContext.value2 = value2;
+      if (!(value3 instanceof String))
         return -786429;
-      paramCallContext.value3 = paramObject3;
-      if (!(paramObject4 instanceof Object[]))
+      callContext.value3 = value3;
+      if (!(value4 instanceof Object[]))
         return -786428;
-      paramCallContext.value4 = paramObject4;
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 4;
+      callContext.value4 = value4;
+      callContext.proc = moduleMethod;
+      callContext.pc = 4;
       return 0;
     }
   }
