@@ -30,7 +30,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -428,9 +427,9 @@ public class Percorsi_dettaglio extends Form implements Runnable {
      * second read overwrites the first.
      */
     public Object File1$GotText(Object text) throws Throwable {
-        Object sanitizeComponentData = runtime.sanitizeComponentData(text);
+        Object sanitizedText = runtime.sanitizeComponentData(text);
         runtime.setThisForm();
-        return runtime.addGlobalVarToCurrentFormEnvironment(trascodificaVarName, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnfrom$Mncsv$Mntable, LList.list1(sanitizeComponentData), csvTextArgs, "list from csv table"));
+        return runtime.addGlobalVarToCurrentFormEnvironment(trascodificaVarName, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnfrom$Mncsv$Mntable, LList.list1(sanitizedText), csvTextArgs, "list from csv table"));
     }
 
     /**
@@ -566,11 +565,8 @@ public class Percorsi_dettaglio extends Form implements Runnable {
      * Any argument that is not a Symbol throws WrongType.
      */
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-        LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod append = strings.string$Mnappend;
         LList names = LList.Empty;
-        Object rest = symbols;
+        Object rest = LList.makeList(argsArray, 0);
         while (rest != LList.Empty) {
             Pair pair;
             try {
@@ -589,7 +585,7 @@ public class Percorsi_dettaglio extends Form implements Runnable {
             names = Pair.make(misc.symbol$To$String(symbol), names);
         }
         // Names were collected in reverse, so reversing restores argument order before appending.
-        Object joined = apply.apply2(append, LList.reverseInPlace(names));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         CharSequence sequence;
         try {
             sequence = (CharSequence) joined;
